@@ -105,7 +105,7 @@ public class QueryByPage extends QueryBySort {
         // Without an earlier page() call, a Page is built from the clamped pageNo and pageSize and
         // kept, so later changes to either are ignored.
         if (page == null) {
-            page = new Page(this.getPageNo(), this.getPageSize());
+            page = new Page<>(this.getPageNo(), this.getPageSize());
         }
         // Only paging metadata is copied; records come from the argument, so their type may differ
         // from the stored page's.
